@@ -54,7 +54,7 @@ public class StaticContentManager {
     }
     
     public void deletePage(StaticPage p){
-        throw new UnsupportedOperationException("Not supported yet.");
+        em.remove(em.merge(p));
     }
     
     public List<StaticPage> listAll(){
